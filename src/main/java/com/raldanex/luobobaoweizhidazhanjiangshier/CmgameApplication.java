@@ -1,0 +1,15 @@
+package com.raldanex.luobobaoweizhidazhanjiangshier;
+
+import android.app.Application;
+
+public class CmgameApplication extends Application {
+	
+	
+	@Override
+	public void onCreate() {
+		System.loadLibrary("megjb");
+
+	}
+
+	
+}
